@@ -24,6 +24,8 @@ import com.ixraren.calendar.R;
 import com.ixraren.calendar.adapter.CalendarAdapter;
 import com.ixraren.calendar.base.CalendarApp;
 import com.ixraren.calendar.base.CalendarBaseActivity;
+import com.ixraren.calendar.constant.ApiUrls;
+import com.ixraren.calendar.model.ApiResponse;
 import com.ixraren.calendar.model.AlmanacDay;
 import com.ixraren.calendar.model.RequestResult;
 import com.ixraren.calendar.task.RequestTask;
@@ -113,6 +115,7 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
         todayDay = today.get(Calendar.DAY_OF_MONTH);
         currentHour = today.get(Calendar.HOUR_OF_DAY);
         initViews();
+        startTimer();
 
         socialService = ShareUtil.createSocialService(this);
         com.umeng.update.c.c(this);
@@ -178,10 +181,10 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
         if (networkAvailable) {
             switch (action) {
             case ACTION_FORWARD:
-                new RequestTask("http://www.calendar-host.example/api/v1.1/calendar?action=forward", this).execute("startday", DateFormats.compactDateFormat.format(selectedDate));
+                new RequestTask(ApiUrls.FORWARD_URL, this).execute("startday", DateFormats.compactDateFormat.format(selectedDate));
                 break;
             case ACTION_BACKWARD:
-                new RequestTask("http://www.calendar-host.example/api/v1.1/calendar?action=backward", this).execute("startday", DateFormats.compactDateFormat.format(selectedDate));
+                new RequestTask(ApiUrls.BACKWARD_URL, this).execute("startday", DateFormats.compactDateFormat.format(selectedDate));
                 break;
             }
         } else {
@@ -243,7 +246,7 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
     public void onClick(View v) {
         switch (v.getId()) {
         case R.id.logo_xuetuan:
-            EventLogger.logEvent(this, "dian_goto_market");
+            EventLogger.log(this, "dian_goto_market");
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.studyapp"));
             // Falls back to the web page when nothing handles the market URI, since startActivity
             // would otherwise throw ActivityNotFoundException.
@@ -259,13 +262,13 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
     @Override
     public void onSuccess(RequestResult requestResult) {
         super.onSuccess(requestResult);
-        if (requestResult.response.errorCode == 0) {
+        if (requestResult.response.code == ApiResponse.SUCCESS_CODE) {
             // Stamping today's day makes needsDayRefresh false for the rest of the day. The
-            // payload is read from errorMessage, and MSG_INIT is then re-posted so the view loads
+            // payload is read from rawJson, and MSG_INIT is then re-posted so the view loads
             // from the synced cache.
             Preferences.getInstance().putString("day", String.valueOf(todayDay));
             try {
-                JSONObject responseObject = new JSONObject(requestResult.response.errorMessage)
+                JSONObject responseObject = new JSONObject(requestResult.response.rawJson)
                         .getJSONObject("detail");
                 if (responseObject != null) {
                     CalendarDb.getInstance().syncCache(JsonUtils.parseMap(responseObject));
@@ -313,7 +316,8 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
                             - today.get(Calendar.DAY_OF_YEAR) - 1;
             } else {
                 five.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
-                day = five.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR);
+                // Minus one here too, as the hour part carries the partial day.
+                day = five.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR) - 1;
             }
             countdownText = day + " 天 " + String.format("%02d", hour) + " 时 " + String.format("%02d", minute)
                     + " 分 " + String.format("%02d", second) + " 秒";

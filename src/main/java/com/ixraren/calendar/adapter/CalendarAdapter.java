@@ -111,7 +111,7 @@ public class CalendarAdapter extends BaseAdapter{
         // If item.day fails to parse, the exception is only logged. None of these views is
         // updated, so a recycled row keeps its previous page's text.
         try {
-            LunarCalendar mLunarCalendar = new LunarCalendar(DateFormats.DATE_FORMAT.parse(item.day));
+            LunarCalendar mLunarCalendar = new LunarCalendar(DateFormats.dateFormat.parse(item.day));
 
             // Calendar.MONTH is zero-based, hence the +1. Both parts are zero-padded, so the fifth
             // of March shows "03.05".
@@ -148,11 +148,11 @@ public class CalendarAdapter extends BaseAdapter{
 		Calendar now = Calendar.getInstance();
 		Calendar day = Calendar.getInstance();
         try {
-            day.setTime(DateFormats.DATE_FORMAT.parse(item.day));
+            day.setTime(DateFormats.dateFormat.parse(item.day));
             int mYear1 = day.get(Calendar.YEAR);
             // gaokao is held on June 7
             String gaokaoString = mYear1 + "-6-7";
-            now.setTime(DateFormats.DATE_FORMAT.parse(gaokaoString));
+            now.setTime(DateFormats.dateFormat.parse(gaokaoString));
             int days;
             int year;
             // On the exam day itself (compare == 0) the count already targets next year, so this
@@ -160,7 +160,7 @@ public class CalendarAdapter extends BaseAdapter{
             if (day.compareTo(now) >= 0){
                 // this year's exam has started, count down to next year's
                 year = mYear1 + 1;
-                now.setTime(DateFormats.DATE_FORMAT.parse(year + "-6-7"));
+                now.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
                 // Days left in this year plus the day-of-year of next June 7. Example: day 360 of
                 // a 365-day year, and June 7 as day 158, gives 158 + 365 - 360 = 163.
                 // getActualMaximum follows leap years.
@@ -168,7 +168,7 @@ public class CalendarAdapter extends BaseAdapter{
                         - day.get(Calendar.DAY_OF_YEAR);
             } else {
                 year = mYear1;
-                now.setTime(DateFormats.DATE_FORMAT.parse(year + "-6-7"));
+                now.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
                 // Example: day 100 with June 7 as day 158 gives 58.
                 days = now.get(Calendar.DAY_OF_YEAR) - day.get(Calendar.DAY_OF_YEAR);
             }

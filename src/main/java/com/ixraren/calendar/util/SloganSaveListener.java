@@ -17,13 +17,13 @@ class SloganSaveListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Saves the entered text under "slogan" before calling MainActivity.queryNetworkInfo, then
+	 * Saves the entered text under "slogan" and rebinds every page through MainActivity.refreshAdapter, then
 	 * closes the edit dialog.
 	 */
 	public void onClick(View v) {
 		Preferences.getInstance().putString("slogan",
 				this.sloganView.getText().toString());
-		MainActivity.queryNetworkInfo();
+		MainActivity.refreshAdapter();
 		this.dialog.dismiss();
 	}
 }

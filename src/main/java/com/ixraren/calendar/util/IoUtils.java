@@ -1,0 +1,18 @@
+package com.ixraren.calendar.util;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public class IoUtils {
+
+	/** Closes quietly; null is ignored. */
+	public static void close(Closeable closeable) {
+		if (closeable != null) {
+			try {
+				closeable.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}
