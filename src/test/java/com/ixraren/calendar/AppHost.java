@@ -57,13 +57,17 @@ public final class AppHost {
 
 	public static MainActivity launch() throws Exception {
 		startServer();
-		// The app's singletons outlive a test; its database must follow this test's application.
-		Field db = CalendarDb.class.getDeclaredField("instance");
-		db.setAccessible(true);
-		db.set(null, null);
+		resetDb();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitUntil(() -> pageCount(activity) > 0 || warningShown(activity));
 		return activity;
+	}
+
+	/** The app's singletons outlive a test; its database must follow this test's application. */
+	public static void resetDb() throws Exception {
+		Field db = CalendarDb.class.getDeclaredField("instance");
+		db.setAccessible(true);
+		db.set(null, null);
 	}
 
 	public static FlipViewController flipView(MainActivity activity) {
