@@ -84,12 +84,12 @@ public final class AppHost {
 
 	/** The text of a view on the page shown. */
 	public static String pageText(MainActivity activity, int id) {
-		return ((TextView) flipView(activity).getCurrentView().findViewById(id)).getText().toString();
+		return ((TextView) flipView(activity).getChildAt(0).findViewById(id)).getText().toString();
 	}
 
 	/** Opens the page's corner menu and taps item index: 0 share, 1 calendar, 2 skin. */
 	public static void menu(MainActivity activity, int index) {
-		ViewGroup arcMenu = flipView(activity).getCurrentView().findViewById(R.id.arcmenu);
+		ViewGroup arcMenu = flipView(activity).getChildAt(0).findViewById(R.id.arcmenu);
 		arcMenu.getChildAt(0).performClick();
 		arcMenu.getChildAt(index + 1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

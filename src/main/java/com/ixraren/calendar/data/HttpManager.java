@@ -42,25 +42,21 @@ public class HttpManager {
 			connection = (HttpURLConnection) new URL(url).openConnection();
 			connection.setRequestMethod("POST");
 			connection.setDoOutput(true);
-			connection.setConnectTimeout(10000);
-			connection.setReadTimeout(10000);
 			connection.setRequestProperty("Content-Type",
 					"application/x-www-form-urlencoded; charset=UTF-8");
 			OutputStream out = connection.getOutputStream();
 			out.write(form.toString().getBytes("UTF-8"));
 			out.close();
 			result.statusCode = connection.getResponseCode();
-			InputStream in = result.statusCode < 400 ? connection.getInputStream()
-					: connection.getErrorStream();
+			// an error status makes getInputStream throw, which leaves body null
+			InputStream in = connection.getInputStream();
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			if (in != null) {
-				byte[] buffer = new byte[4096];
-				int count;
-				while ((count = in.read(buffer)) != -1) {
-					body.write(buffer, 0, count);
-				}
-				in.close();
+			byte[] buffer = new byte[4096];
+			int count;
+			while ((count = in.read(buffer)) != -1) {
+				body.write(buffer, 0, count);
 			}
+			in.close();
 			result.body = body.toString("UTF-8");
 		} catch (Exception e) {
 			result.exception = e;

@@ -73,7 +73,7 @@ public class AlmanacDaysTest {
 		AppHost.fling(activity, false);
 		AppHost.waitUntil(() -> pageCount(activity) == 14);
 		assertEquals(today.toString(), shown(activity));
-		assertEquals(7, AppHost.flipView(activity).getDisplayedChild());
+		assertEquals(today.format(DateTimeFormatter.ofPattern("MM.dd")), pageText(activity, R.id.text_today));
 		for (int i = 0; i < 6; i++) {
 			AppHost.fling(activity, true);
 		}

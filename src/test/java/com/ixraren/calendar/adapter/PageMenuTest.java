@@ -35,9 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PageMenuTest {
 
-	/** The page shown, inside the frame that the flip view wraps each page in. */
 	private static View page(MainActivity activity) {
-		return ((ViewGroup) AppHost.flipView(activity).getCurrentView()).getChildAt(0);
+		return AppHost.flipView(activity).getChildAt(0);
 	}
 
 	@Test
@@ -50,6 +49,17 @@ public class PageMenuTest {
 		File image = new File(FileUtils.resolveCachePath(ActivityUtil.SHARE_IMAGE));
 		assertTrue(image.length() > 0);
 		assertTrue(logged("image " + image.getPath()));
+	}
+
+	@Test
+	public void menuStaysOpenWhileTheTimerRebindsThePage() throws Exception {
+		MainActivity activity = launch();
+		((ViewGroup) page(activity).findViewById(R.id.arcmenu)).getChildAt(0).performClick();
+		MainActivity.refreshAdapter();
+		ViewGroup arcMenu = page(activity).findViewById(R.id.arcmenu);
+		assertEquals(View.VISIBLE, arcMenu.getChildAt(1).getVisibility());
+		arcMenu.getChildAt(0).performClick();
+		assertEquals(View.GONE, arcMenu.getChildAt(1).getVisibility());
 	}
 
 	@Test
