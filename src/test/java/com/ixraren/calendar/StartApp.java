@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CalendarView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -98,8 +100,7 @@ public class StartApp {
 			AppHost.menu(activity, 1);
 			Intent intent = shadowOf(activity).getNextStartedActivity();
 			CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class, intent).setup().get();
-			android.widget.CalendarView picker = (android.widget.CalendarView)
-					((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+			CalendarView picker = (CalendarView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
 			System.out.println("calendar screen: from " + new Date(picker.getMinDate()) + " to "
 					+ new Date(picker.getMaxDate()) + ", selected " + new Date(picker.getDate()));
 			break;

@@ -18,12 +18,11 @@ import android.widget.TextView;
 import com.ixraren.calendar.AppHost;
 import com.ixraren.calendar.R;
 import com.ixraren.calendar.db.CalendarDb;
-import com.ixraren.calendar.model.AlmanacDay;
+import com.ixraren.calendar.util.DateFormats;
 import com.nlf.calendar.Solar;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacDaysTest {
 
+	/** The day being viewed. */
 	private static String shown(MainActivity activity) {
-		return activity.selectedDate == null ? "" : com.ixraren.calendar.util.DateFormats.dateFormat.format(activity.selectedDate);
+		return DateFormats.dateFormat.format(activity.selectedDate);
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import com.ixraren.calendar.util.DateFormats;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 

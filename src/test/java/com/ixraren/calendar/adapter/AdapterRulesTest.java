@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterRulesTest {
@@ -55,7 +56,7 @@ public class AdapterRulesTest {
 	@Test
 	public void sloganListColoursOnlyItsFirstRow() {
 		SloganAdapter adapter = new SloganAdapter(new String[] { "自定义…", "天道酬勤", "书山有路" });
-		FrameLayout parent = new FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
+		FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
 		int calendar = parent.getContext().getColor(R.color.calendar);
 		int black = parent.getContext().getColor(R.color.black);
 		TextView first = (TextView) adapter.getView(0, null, parent);

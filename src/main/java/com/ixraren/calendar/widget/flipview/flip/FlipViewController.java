@@ -77,7 +77,7 @@ public class FlipViewController extends FrameLayout {
 		}
 	}
 
-	/** Rebinds the page when the screen comes back. */
+	/** Rebinds the page when the screen comes back, for what changed while it was away. */
 	public void onResume() {
 		showPage();
 	}
