@@ -337,12 +337,10 @@ public class FileUtils {
     }
 
     /**
-     * Example: "dir/a.png" gives "a.png".
+     * Example: "dir/a.png" gives "a.png"; "a.png" gives "a.png".
      */
     public static String getFileName(String url) {
         int index = url.lastIndexOf("/");
-        if (index == -1)
-            index = 0;
         return url.substring(index + 1);
     }
 

@@ -25,6 +25,7 @@ public class UtilRulesTest {
 	@Test
 	public void copyFileReplacesTheTargetAndFailsForAMissingSource() throws Exception {
 		File from = folder.newFile("from.txt");
+		assertEquals("from.txt", FileUtils.getFileName(from.getName()));
 		Files.write(from.toPath(), new byte[3000]);
 		File to = folder.newFile("to.txt");
 		Files.writeString(to.toPath(), "old and longer than nothing");
