@@ -77,8 +77,8 @@ public abstract class CalendarBaseActivity extends Activity implements
 		if (progressDialog != null) {
 			progressDialog.dismiss();
 		}
-		// message is null when the request failed without a parse error, such as a non-200 status;
-		// the toast then shows no text, as Android shows it, instead of failing under Robolectric.
+		// message is null when the failure carries none; the toast then shows no text, as Android
+		// shows it, instead of failing under Robolectric.
 		Toast.makeText(this, message == null ? "" : message, Toast.LENGTH_SHORT).show();
 	}
 

@@ -60,8 +60,8 @@ public class RequestTask extends AsyncTask<String, Integer, RequestResult> {
 		if (!isCancelled()) {
 			HttpResult httpResult = HttpManager.getInstance().httpPost(url,
 					params);
-			// Only status 200 is parsed. Any other status leaves response null with errorCode
-			// still 0.
+			// Only status 200 is parsed. Any other status leaves response null and reports that
+			// status (-1 when no answer came) with the request's exception, if any.
 			if (httpResult.statusCode == 200) {
 				try {
 					result.response = ApiResponse.parse(httpResult.body);
@@ -69,6 +69,9 @@ public class RequestTask extends AsyncTask<String, Integer, RequestResult> {
 					e.printStackTrace();
 					errorMessage = e.getMessage();
 				}
+			} else {
+				errorCode = httpResult.statusCode;
+				errorMessage = httpResult.exception == null ? null : httpResult.exception.getMessage();
 			}
 		}
 		return result;

@@ -79,9 +79,10 @@ public class FileUtils {
      */
     public static String readLinesJoined(String fileName) {
         String content = null;
+        BufferedReader bReader = null;
         try {
             File file = new File(fileName);
-            BufferedReader bReader = new BufferedReader(new FileReader(file));
+            bReader = new BufferedReader(new FileReader(file));
             String str = "";
             StringBuilder builder = new StringBuilder();
             while (str != null) {
@@ -90,10 +91,11 @@ public class FileUtils {
                     break;
                 builder.append(str.trim());
             }
-            bReader.close();
             content = builder.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IoUtils.close(bReader);
         }
         return content;
     }
@@ -103,9 +105,10 @@ public class FileUtils {
      */
     public static LinkedList<String> readLines(String fileName) {
         LinkedList<String> lines = new LinkedList<String>();
+        BufferedReader bReader = null;
         try {
             File file = new File(fileName);
-            BufferedReader bReader = new BufferedReader(new FileReader(file));
+            bReader = new BufferedReader(new FileReader(file));
             String str = "";
             while (str != null) {
                 str = bReader.readLine();
@@ -113,9 +116,10 @@ public class FileUtils {
                     break;
                 lines.add(str.trim());
             }
-            bReader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IoUtils.close(bReader);
         }
         return lines;
     }
@@ -126,12 +130,12 @@ public class FileUtils {
      */
     public static void writeFile(String file, String content, boolean append) {
         BufferedWriter bWriter = null;
+        FileOutputStream shop = null;
         try {
             File f = new File(file);
             if (!append) {
-                FileOutputStream shop = new FileOutputStream(f);
+                shop = new FileOutputStream(f);
                 shop.write(content.getBytes());
-                shop.close();
             } else {
                 bWriter = new BufferedWriter(new FileWriter(f, true));
                 bWriter.write(content);
@@ -140,6 +144,7 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            IoUtils.close(shop);
             if (bWriter != null) {
                 try {
                     bWriter.close();
@@ -246,10 +251,11 @@ public class FileUtils {
      */
     public static String readTextIfExists(String file) {
         String content = "";
+        BufferedReader bReader = null;
         try {
             File f = new File(file);
             if (f.exists()) {
-                BufferedReader bReader = new BufferedReader(new FileReader(f));
+                bReader = new BufferedReader(new FileReader(f));
                 String str = "";
                 StringBuilder builder = new StringBuilder();
                 while (str != null) {
@@ -258,13 +264,14 @@ public class FileUtils {
                         break;
                     builder.append(str.trim());
                 }
-                bReader.close();
                 content = builder.toString();
             } else {
                 return null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IoUtils.close(bReader);
         }
         return content;
     }
@@ -317,7 +324,8 @@ public class FileUtils {
     }
 
     /**
-     * Example: "dir/name.txt" gives "name"; "name.txt" gives "name"; "dir/name" gives "name".
+     * Example: "dir/name.txt" gives "name"; "name.txt" gives "name"; "dir/name" and "my.dir/name"
+     * give "name".
      */
     public static String getFileNameWithoutExt(String url) {
         int index1 = url.lastIndexOf("/");
@@ -327,7 +335,7 @@ public class FileUtils {
             if (index2 != -1) {
                 name = url.substring(0, index2);
             }
-        } else if (index2 == -1) {
+        } else if (index2 < index1) {
             name = url.substring(index1 + 1);
         } else {
             name = url.substring(index1 + 1, index2);

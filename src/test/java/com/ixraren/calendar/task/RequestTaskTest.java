@@ -2,7 +2,6 @@ package com.ixraren.calendar.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import com.ixraren.calendar.model.RequestResult;
 import com.sun.net.httpserver.HttpServer;
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RequestTaskTest {
 
 	private String failure;
+	private int failureCode;
 	private int failures;
 
 	private final RequestCallback callback = new RequestCallback() {
@@ -25,6 +25,7 @@ public class RequestTaskTest {
 
 		public void onFailure(int code, String message, RequestResult result) {
 			failures++;
+			failureCode = code;
 			failure = message;
 		}
 
@@ -50,7 +51,8 @@ public class RequestTaskTest {
 			assertEquals("20261216", result.params.get("startday"));
 			task.postResult(result);
 			assertEquals(1, failures);
-			assertNull(failure);
+			assertEquals(500, failureCode);
+			assertNotNull(failure);
 
 			task = new RequestTask(base + "/text", callback);
 			task.postResult(task.request("startday", "20261216"));

@@ -26,6 +26,7 @@ public class UtilRulesTest {
 	public void copyFileReplacesTheTargetAndFailsForAMissingSource() throws Exception {
 		File from = folder.newFile("from.txt");
 		assertEquals("from.txt", FileUtils.getFileName(from.getName()));
+		assertEquals("from", FileUtils.getFileNameWithoutExt("my.dir/from"));
 		Files.write(from.toPath(), new byte[3000]);
 		File to = folder.newFile("to.txt");
 		Files.writeString(to.toPath(), "old and longer than nothing");
