@@ -36,7 +36,9 @@ import com.ixraren.calendar.util.EventLogger;
 import com.ixraren.calendar.util.JsonUtils;
 import com.ixraren.calendar.util.ShareUtil;
 import com.ixraren.calendar.widget.flipview.flip.FlipViewController;
+import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.socialize.controller.UMSocialService;
+import com.umeng.update.UmengUpdateAgent;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -118,9 +120,9 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
         startTimer();
 
         socialService = ShareUtil.createSocialService(this);
-        com.umeng.update.c.c(this);
-        com.umeng.update.c.c(false);
-        com.umeng.a.a_2.a(CalendarApp.channel);
+        UmengUpdateAgent.update(this);
+        UmengUpdateAgent.setUpdateOnlyWifi(false);
+        AnalyticsConfig.setChannel(CalendarApp.channel);
 
         networkAvailable = isNetworkAvailable();
         skinEnabled = Preferences.getInstance().getBoolean("hasskin", Boolean.valueOf(true));

@@ -3,7 +3,7 @@ package com.ixraren.calendar.base;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.support.v4.c.r;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
@@ -32,7 +32,7 @@ public class CalendarApp extends Application {
 	public static CalendarApp instance;
 
 	/** 应用内的局部广播SDK实例 */
-	public static r broadcastManager;
+	public static LocalBroadcastManager broadcastManager;
 
 	@Override
 	public void onCreate() {
@@ -42,7 +42,7 @@ public class CalendarApp extends Application {
 		instance = this;
 		packageName = getPackageName();
 		loadPackageInfo(this);
-		broadcastManager = r.a(this);
+		broadcastManager = LocalBroadcastManager.getInstance(this);
 		channel = ChannelUtils.getChannel(this, "example_com");
 		initScreenMetrics();
 

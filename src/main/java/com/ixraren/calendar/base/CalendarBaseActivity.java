@@ -12,6 +12,7 @@ import com.ixraren.calendar.model.RequestResult;
 import com.ixraren.calendar.task.RequestCallback;
 import com.ixraren.calendar.util.DialogUtils;
 import com.ixraren.calendar.util.FileUtils;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base for screens that start RequestTasks; it is their callback and owns the loading dialog they
@@ -48,14 +49,14 @@ public abstract class CalendarBaseActivity extends Activity implements
 	protected void onResume() {
 		super.onResume();
 		// 友盟数据分析
-		com.umeng.a.g.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		// 友盟数据分析
-		com.umeng.a.g.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
