@@ -24,10 +24,10 @@ class DateComparator implements Comparator {
 		return compareDates((AlmanacDay) object1, (AlmanacDay) object2);
 	}
 
-	public int compareDates(AlmanacDay arg0, AlmanacDay arg1) {
+	public int compareDates(AlmanacDay first, AlmanacDay second) {
 		try {
-			sortResult = DateFormats.dateFormat.parse(arg0.day).compareTo(
-					DateFormats.dateFormat.parse(arg1.day));
+			sortResult = DateFormats.dateFormat.parse(first.day).compareTo(
+					DateFormats.dateFormat.parse(second.day));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

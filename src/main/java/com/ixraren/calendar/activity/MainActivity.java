@@ -296,12 +296,12 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
 
     // Builds the countdown text to 9:00 on June 7 of this year, or of next year once that date has passed.
     final void updateCountdown() {
-        Calendar five = Calendar.getInstance();
+        Calendar examDate = Calendar.getInstance();
         int year = today.get(Calendar.YEAR);
         try {
-            five.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
+            examDate.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
             // The parsed target is June 7 at 00:00, so any time on June 7 itself counts as passed.
-            int flag = today.compareTo(five);
+            int flag = today.compareTo(examDate);
             // Counts toward 09:00 the next day. At 14:30:20 it gives hour 18, minute 29, second
             // 39. The hour ranges from 9 to 32.
             int hour = 24 - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - 1 + 9;
@@ -310,16 +310,16 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
             int day = 0;
             if (flag >= 0) {
                 year++;
-                five.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
+                examDate.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
                 // Days left in this year plus next year's day-of-year for June 7, minus one,
                 // because the hour part carries the partial day. For example, Dec 31 (day 365 of
                 // 365) with June 7 as day 158 gives 157.
-                day = five.get(Calendar.DAY_OF_YEAR) + today.getActualMaximum(Calendar.DAY_OF_YEAR)
+                day = examDate.get(Calendar.DAY_OF_YEAR) + today.getActualMaximum(Calendar.DAY_OF_YEAR)
                             - today.get(Calendar.DAY_OF_YEAR) - 1;
             } else {
-                five.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
+                examDate.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
                 // Minus one here too, as the hour part carries the partial day.
-                day = five.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR) - 1;
+                day = examDate.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR) - 1;
             }
             countdownText = day + " 天 " + String.format("%02d", hour) + " 时 " + String.format("%02d", minute)
                     + " 分 " + String.format("%02d", second) + " 秒";

@@ -111,17 +111,17 @@ public class CalendarAdapter extends BaseAdapter{
         // If item.day fails to parse, the exception is only logged. None of these views is
         // updated, so a recycled row keeps its previous page's text.
         try {
-            LunarCalendar mLunarCalendar = new LunarCalendar(DateFormats.dateFormat.parse(item.day));
+            LunarCalendar lunarCalendar = new LunarCalendar(DateFormats.dateFormat.parse(item.day));
 
             // Calendar.MONTH is zero-based, hence the +1. Both parts are zero-padded, so the fifth
             // of March shows "03.05".
-            String month = String.format("%02d", (mLunarCalendar.get(Calendar.MONTH) + 1));
-            String date = String.format("%02d", mLunarCalendar.get(Calendar.DATE));
+            String month = String.format("%02d", (lunarCalendar.get(Calendar.MONTH) + 1));
+            String date = String.format("%02d", lunarCalendar.get(Calendar.DATE));
             String today =  month + "." + date;
-            String nongli = "农历" + mLunarCalendar.getLunarText(802) + mLunarCalendar.getLunarText(803);
-            String year = mLunarCalendar.getLunarText(801);
+            String nongli = "农历" + lunarCalendar.getLunarText(802) + lunarCalendar.getLunarText(803);
+            String year = lunarCalendar.getLunarText(801);
             // Locale.US gives English weekday names whatever the device locale is.
-            String week = mLunarCalendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US);
+            String week = lunarCalendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US);
             holder.getTodayView().setText(today);
             holder.getWeekView().setText(week);
             holder.getYearView().setText(year);
@@ -145,32 +145,32 @@ public class CalendarAdapter extends BaseAdapter{
 	private void bindCountdown(CalendarViewHolder holder, AlmanacDay item) {
 		// Counts the days from item.day to the next June 7 exam. Both calendars are set from
 		// parsed dates, so their compare and day-of-year arithmetic line up.
-		Calendar now = Calendar.getInstance();
+		Calendar examDate = Calendar.getInstance();
 		Calendar day = Calendar.getInstance();
         try {
             day.setTime(DateFormats.dateFormat.parse(item.day));
-            int mYear1 = day.get(Calendar.YEAR);
+            int dayYear = day.get(Calendar.YEAR);
             // gaokao is held on June 7
-            String gaokaoString = mYear1 + "-6-7";
-            now.setTime(DateFormats.dateFormat.parse(gaokaoString));
+            String gaokaoString = dayYear + "-6-7";
+            examDate.setTime(DateFormats.dateFormat.parse(gaokaoString));
             int days;
             int year;
             // On the exam day itself (compare == 0) the count already targets next year, so this
             // method never shows 0.
-            if (day.compareTo(now) >= 0){
+            if (day.compareTo(examDate) >= 0){
                 // this year's exam has started, count down to next year's
-                year = mYear1 + 1;
-                now.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
+                year = dayYear + 1;
+                examDate.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
                 // Days left in this year plus the day-of-year of next June 7. Example: day 360 of
                 // a 365-day year, and June 7 as day 158, gives 158 + 365 - 360 = 163.
                 // getActualMaximum follows leap years.
-                days = now.get(Calendar.DAY_OF_YEAR) + day.getActualMaximum(Calendar.DAY_OF_YEAR)
+                days = examDate.get(Calendar.DAY_OF_YEAR) + day.getActualMaximum(Calendar.DAY_OF_YEAR)
                         - day.get(Calendar.DAY_OF_YEAR);
             } else {
-                year = mYear1;
-                now.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
+                year = dayYear;
+                examDate.setTime(DateFormats.dateFormat.parse(year + "-6-7"));
                 // Example: day 100 with June 7 as day 158 gives 58.
-                days = now.get(Calendar.DAY_OF_YEAR) - day.get(Calendar.DAY_OF_YEAR);
+                days = examDate.get(Calendar.DAY_OF_YEAR) - day.get(Calendar.DAY_OF_YEAR);
             }
             holder.getGaokaoDays().setText(days + "天");
             holder.getGaokaoLabel().setText("距离" + year + "年高考还剩");

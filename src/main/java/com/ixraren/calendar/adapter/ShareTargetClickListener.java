@@ -16,7 +16,7 @@ class ShareTargetClickListener implements AdapterView.OnItemClickListener{
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// The item is the icon drawable id from ShareAdapter.getItem. It is passed to ShareTask as
 		// the share target.
 		int resId = (Integer) ((Adapter) adapterView.getAdapter()).getItem(position);

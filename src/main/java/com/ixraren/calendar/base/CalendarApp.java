@@ -28,7 +28,7 @@ public class CalendarApp extends Application {
 	/** 屏幕的密度 */
 	public static float density;
 
-	/** Appliaction实例 */
+	/** Application实例 */
 	public static CalendarApp instance;
 
 	/** 应用内的局部广播SDK实例 */

@@ -27,7 +27,7 @@ public class ParamKeys {
 	/** 忌 */
 	public static final String KEY_JI = "ji";
 	/**节日   */
-	public static final String KEY_Ffestival = "festival";
+	public static final String KEY_FESTIVAL = "festival";
 	/**起始日期 */
 	public static final String KEY_STARTDAY = "startday";
 	/**农历月份 */

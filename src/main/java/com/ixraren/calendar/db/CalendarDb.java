@@ -110,33 +110,33 @@ public class CalendarDb {
 	}
 
 	/** 更新一行数据 */
-	private void updateRow(AlmanacDay conversation) {
+	private void updateRow(AlmanacDay almanacDay) {
 		SQLiteDatabase database = openDatabase();
 		ContentValues values = new ContentValues();
-		values.put(ParamKeys.KEY_DAY, conversation.day);
-		values.put(ParamKeys.KEY_YI, conversation.suitable);
+		values.put(ParamKeys.KEY_DAY, almanacDay.day);
+		values.put(ParamKeys.KEY_YI, almanacDay.suitable);
 		// 不建议做的事
-		values.put(ParamKeys.KEY_JI, conversation.avoid);
+		values.put(ParamKeys.KEY_JI, almanacDay.avoid);
 		// 节日
-		values.put(ParamKeys.KEY_Ffestival, conversation.festival);
+		values.put(ParamKeys.KEY_FESTIVAL, almanacDay.festival);
 		// 农历
-		values.put(ParamKeys.KEY_LUNAR_MONTH, conversation.lunarMonth);
+		values.put(ParamKeys.KEY_LUNAR_MONTH, almanacDay.lunarMonth);
 
 		database.update(TABLE_NAME, values, ParamKeys.KEY_DAY + "=?",
-				new String[] { conversation.day });
+				new String[] { almanacDay.day });
 		closeDatabase();
 	}
 
 	/** 插入一行数据 */
-	private void insertRow(AlmanacDay conversation) {
+	private void insertRow(AlmanacDay almanacDay) {
 		SQLiteDatabase database = openDatabase();
 		ContentValues values = new ContentValues();
 
-		values.put(ParamKeys.KEY_DAY, conversation.day);
-		values.put(ParamKeys.KEY_YI, conversation.suitable);
-		values.put(ParamKeys.KEY_JI, conversation.avoid);
-		values.put(ParamKeys.KEY_Ffestival, conversation.festival);
-		values.put(ParamKeys.KEY_LUNAR_MONTH, conversation.lunarMonth);
+		values.put(ParamKeys.KEY_DAY, almanacDay.day);
+		values.put(ParamKeys.KEY_YI, almanacDay.suitable);
+		values.put(ParamKeys.KEY_JI, almanacDay.avoid);
+		values.put(ParamKeys.KEY_FESTIVAL, almanacDay.festival);
+		values.put(ParamKeys.KEY_LUNAR_MONTH, almanacDay.lunarMonth);
 
 		database.insert(TABLE_NAME, null, values);
 		closeDatabase();
@@ -168,7 +168,7 @@ public class CalendarDb {
 				+ ParamKeys.KEY_DAY + NOT_NULL_TYPE + COLUMN_SEPARATOR
 				+ ParamKeys.KEY_YI + NOT_NULL_TYPE + COLUMN_SEPARATOR
 				+ ParamKeys.KEY_JI + NOT_NULL_TYPE + COLUMN_SEPARATOR
-				+ ParamKeys.KEY_Ffestival + NOT_NULL_TYPE + COLUMN_SEPARATOR
+				+ ParamKeys.KEY_FESTIVAL + NOT_NULL_TYPE + COLUMN_SEPARATOR
 				+ ParamKeys.KEY_LUNAR_MONTH + NOT_NULL_TYPE + CLOSE_PAREN;
 	}
 

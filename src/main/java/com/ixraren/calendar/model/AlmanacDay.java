@@ -40,7 +40,7 @@ public class AlmanacDay implements Serializable {
 		almanac.avoid = almanacObj.optString(ParamKeys.KEY_JI);
 
 		almanac.day = almanacObj.optString(ParamKeys.KEY_DAY);
-		almanac.festival = almanacObj.optString(ParamKeys.KEY_Ffestival);
+		almanac.festival = almanacObj.optString(ParamKeys.KEY_FESTIVAL);
 		almanac.lunarMonth = almanacObj.optString(ParamKeys.KEY_LUNAR_MONTH);
 
 		return almanac;

@@ -57,8 +57,8 @@ public class ChannelUtils {
             apkZip = new ZipFile(apkPath);
             Enumeration entries = apkZip.entries();
             while (entries.hasMoreElements()) {
-                ZipEntry temp = (ZipEntry) entries.nextElement();
-                String fileName = temp.getName();
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                String fileName = entry.getName();
                 if (fileName.startsWith(needName)) {
                     channel = fileName;
                     break;

@@ -130,12 +130,12 @@ public class FileUtils {
      */
     public static void writeFile(String file, String content, boolean append) {
         BufferedWriter bWriter = null;
-        FileOutputStream shop = null;
+        FileOutputStream out = null;
         try {
             File f = new File(file);
             if (!append) {
-                shop = new FileOutputStream(f);
-                shop.write(content.getBytes());
+                out = new FileOutputStream(f);
+                out.write(content.getBytes());
             } else {
                 bWriter = new BufferedWriter(new FileWriter(f, true));
                 bWriter.write(content);
@@ -144,7 +144,7 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            IoUtils.close(shop);
+            IoUtils.close(out);
             if (bWriter != null) {
                 try {
                     bWriter.close();
@@ -319,7 +319,7 @@ public class FileUtils {
         return flagResult;
     }
 
-    public static boolean exists2(String url) {
+    public static boolean exists(String url) {
         return new File(url).exists();
     }
 
@@ -328,17 +328,17 @@ public class FileUtils {
      * give "name".
      */
     public static String getFileNameWithoutExt(String url) {
-        int index1 = url.lastIndexOf("/");
-        int index2 = url.lastIndexOf('.');
+        int slashIndex = url.lastIndexOf("/");
+        int dotIndex = url.lastIndexOf('.');
         String name = url;
-        if (index1 == -1) {
-            if (index2 != -1) {
-                name = url.substring(0, index2);
+        if (slashIndex == -1) {
+            if (dotIndex != -1) {
+                name = url.substring(0, dotIndex);
             }
-        } else if (index2 < index1) {
-            name = url.substring(index1 + 1);
+        } else if (dotIndex < slashIndex) {
+            name = url.substring(slashIndex + 1);
         } else {
-            name = url.substring(index1 + 1, index2);
+            name = url.substring(slashIndex + 1, dotIndex);
         }
 
         return name;
