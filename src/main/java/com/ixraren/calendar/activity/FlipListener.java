@@ -25,11 +25,10 @@ class FlipListener implements FlipViewController.ViewFlipListener {
         } catch (ParseException e) {
 	        e.printStackTrace();
         }
-		// 1 requests earlier days (backward), 0 later days (forward)
 		if (position == 0) {
-        	owner.fetchDay(1);
+        	owner.fetchDay(MainActivity.ACTION_BACKWARD);
         } else if (position == MainActivity.adapter.getCount() - 1) {
-        	owner.fetchDay(0);
+        	owner.fetchDay(MainActivity.ACTION_FORWARD);
         }
 	}
 

@@ -64,12 +64,12 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
     private static final int STATE_RETRY = 0;
     private static final int STATE_NETWORK_ERROR = 1;
 
-    private static final int ACTION_FORWARD = 0;
-    private static final int ACTION_BACKWARD = 1;
+    static final int ACTION_FORWARD = 0;
+    static final int ACTION_BACKWARD = 1;
     private int pendingAction;
 
     private static final int MSG_INIT = 2;
-    private static final int MSG_REFRESH = 3;
+    static final int MSG_REFRESH = 3;
 
     static CalendarAdapter adapter;
     private ArrayList<AlmanacDay> dayList;
@@ -344,7 +344,6 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
                 }
             }
             break;
-        // 3 is also sent as a literal by RefreshTask.
         case MSG_REFRESH:
             adapter.notifyDataSetChanged();
             break;
@@ -378,7 +377,7 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
                 } else {
                     // API 11 and above open the general settings screen; older versions open the
                     // wireless settings.
-                    if (android.os.Build.VERSION.SDK_INT > 10) {
+                    if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
                         startActivity(new Intent(Settings.ACTION_SETTINGS));
                     } else {
                         startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));

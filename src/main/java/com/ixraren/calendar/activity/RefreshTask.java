@@ -17,7 +17,6 @@ class RefreshTask extends TimerTask {
 	@Override
 	public void run() {
 		owner.updateCountdown();
-		// 3: refresh the adapter on the main thread
-		owner.handler.sendEmptyMessage(3);
+		owner.handler.sendEmptyMessage(MainActivity.MSG_REFRESH);
 	}
 }

@@ -2,6 +2,7 @@ package com.ixraren.calendar.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,7 @@ public class CalendarAdapter extends BaseAdapter{
 		if (hasSkin) {
 			convertView.setBackgroundResource(R.drawable.bg);
 		} else {
-			convertView.setBackgroundColor(0xFFFFFFFF);
+			convertView.setBackgroundColor(Color.WHITE);
 		}
 		
 		holder.getArcMenu().setOnMenuItemClickListener(new MenuClickListener(this));
@@ -118,8 +119,9 @@ public class CalendarAdapter extends BaseAdapter{
             String month = String.format("%02d", (lunarCalendar.get(Calendar.MONTH) + 1));
             String date = String.format("%02d", lunarCalendar.get(Calendar.DATE));
             String today =  month + "." + date;
-            String nongli = "农历" + lunarCalendar.getLunarText(802) + lunarCalendar.getLunarText(803);
-            String year = lunarCalendar.getLunarText(801);
+            String nongli = "农历" + lunarCalendar.getLunarText(LunarCalendar.LUNAR_MONTH)
+                    + lunarCalendar.getLunarText(LunarCalendar.LUNAR_DAY);
+            String year = lunarCalendar.getLunarText(LunarCalendar.LUNAR_YEAR);
             // Locale.US gives English weekday names whatever the device locale is.
             String week = lunarCalendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US);
             holder.getTodayView().setText(today);

@@ -7,6 +7,7 @@ import com.ixraren.calendar.model.RequestResult;
 import com.ixraren.calendar.model.HttpResult;
 import com.ixraren.calendar.data.HttpManager;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 
 /**
@@ -62,7 +63,7 @@ public class RequestTask extends AsyncTask<String, Integer, RequestResult> {
 					params);
 			// Only status 200 is parsed. Any other status leaves response null and reports that
 			// status (-1 when no answer came) with the request's exception, if any.
-			if (httpResult.statusCode == 200) {
+			if (httpResult.statusCode == HttpURLConnection.HTTP_OK) {
 				try {
 					result.response = ApiResponse.parse(httpResult.body);
 				} catch (Exception e) {

@@ -9,11 +9,11 @@ import java.util.GregorianCalendar;
 public class LunarCalendar extends GregorianCalendar {
 
 	/** 农历年：干支和生肖 */
-	private static final int LUNAR_YEAR = 801;
+	public static final int LUNAR_YEAR = 801;
 	/** 农历月 */
-	private static final int LUNAR_MONTH = 802;
+	public static final int LUNAR_MONTH = 802;
 	/** 农历日 */
-	private static final int LUNAR_DAY = 803;
+	public static final int LUNAR_DAY = 803;
 
 	private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
 	private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
@@ -27,7 +27,10 @@ public class LunarCalendar extends GregorianCalendar {
 		setTime(date);
 	}
 
-	/** 801 gives "丙午马年", 802 "十月" or "闰六月", 803 "初八", "二十" or "三十". */
+	/**
+	 * LUNAR_YEAR gives "丙午马年", LUNAR_MONTH "十月" or "闰六月", LUNAR_DAY "初八", "二十" or
+	 * "三十".
+	 */
 	public String getLunarText(int field) {
 		ChineseCalendar lunar = new ChineseCalendar(getTime());
 		switch (field) {

@@ -13,7 +13,8 @@ public class LunarCalendarTest {
 
 	private static String texts(String day) throws Exception {
 		LunarCalendar lunar = new LunarCalendar(DateFormats.dateFormat.parse(day));
-		return lunar.getLunarText(801) + " " + lunar.getLunarText(802) + lunar.getLunarText(803);
+		return lunar.getLunarText(LunarCalendar.LUNAR_YEAR) + " " + lunar.getLunarText(LunarCalendar.LUNAR_MONTH)
+				+ lunar.getLunarText(LunarCalendar.LUNAR_DAY);
 	}
 
 	@Test
