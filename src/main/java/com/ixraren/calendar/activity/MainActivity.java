@@ -125,7 +125,7 @@ public class MainActivity extends CalendarBaseActivity implements Handler.Callba
         AnalyticsConfig.setChannel(CalendarApp.channel);
 
         networkAvailable = isNetworkAvailable();
-        skinEnabled = Preferences.getInstance().getBoolean("hasskin", Boolean.valueOf(true));
+        skinEnabled = Preferences.getInstance().getBoolean("hasskin", true);
 
         // The thread only posts MSG_INIT. The handler was created on the main thread above, so the
         // initial load runs there.

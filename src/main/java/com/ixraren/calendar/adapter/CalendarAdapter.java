@@ -61,7 +61,7 @@ public class CalendarAdapter extends BaseAdapter{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		AlmanacDay item = (AlmanacDay) items.get(position);
+		AlmanacDay item = items.get(position);
 		CalendarViewHolder holder;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
@@ -153,8 +153,7 @@ public class CalendarAdapter extends BaseAdapter{
             day.setTime(DateFormats.dateFormat.parse(item.day));
             int dayYear = day.get(Calendar.YEAR);
             // gaokao is held on June 7
-            String gaokaoString = dayYear + "-6-7";
-            examDate.setTime(DateFormats.dateFormat.parse(gaokaoString));
+            examDate.setTime(DateFormats.dateFormat.parse(dayYear + "-6-7"));
             int days;
             int year;
             // On the exam day itself (compare == 0) the count already targets next year, so this

@@ -1,7 +1,6 @@
 package com.ixraren.calendar.adapter;
 
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.ixraren.calendar.activity.MainActivity;
@@ -19,7 +18,7 @@ class ShareTargetClickListener implements AdapterView.OnItemClickListener{
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// The item is the icon drawable id from ShareAdapter.getItem. It is passed to ShareTask as
 		// the share target.
-		int resId = (Integer) ((Adapter) adapterView.getAdapter()).getItem(position);
+		int resId = (Integer) adapterView.getAdapter().getItem(position);
 		new ShareTask(menuListener.adapter.context, MainActivity.socialService, resId).execute();
 		// Relies on MenuClickListener having stored the dialog before this click.
 		menuListener.shareDialog.dismiss();

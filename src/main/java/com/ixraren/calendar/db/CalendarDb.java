@@ -102,7 +102,6 @@ public class CalendarDb {
 	/** 删除某一天的数据 */
 	public boolean removeByDay(String day) {
 		cache.remove(day);
-		cache.remove(day);
 		openDatabase().delete(TABLE_NAME, ParamKeys.KEY_DAY + "=?",
 				new String[] { day });
 		closeDatabase();

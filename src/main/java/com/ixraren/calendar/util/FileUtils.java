@@ -7,7 +7,6 @@ import com.ixraren.calendar.base.CalendarApp;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -241,8 +240,7 @@ public class FileUtils {
 
     private static File getExternalAppDir(Context ctx) {
         String subPath = "/Android/data/" + ctx.getPackageName() + "/";
-        File file = new File(Environment.getExternalStorageDirectory().getPath() + subPath);
-        return file;
+        return new File(Environment.getExternalStorageDirectory().getPath() + subPath);
     }
 
     /**
@@ -394,7 +392,7 @@ public class FileUtils {
             ex.printStackTrace();
             return false;
         } finally {
-            IoUtils.close((Closeable) fosfrom);
+            IoUtils.close(fosfrom);
             IoUtils.close(fosto);
         }
 

@@ -30,7 +30,7 @@ public class Md5Utils {
 			for (int i = 0; i < md5Bytes.length; i++) {
 				// Masking maps the signed byte to 0..255; for 10, 266 is "10a" in hex and "0a" is
 				// kept.
-				int val = ((int) md5Bytes[i]) & 0xff;
+				int val = md5Bytes[i] & 0xff;
 				// adding 256 keeps a leading zero, which substring(1) then drops
 				hexValue.append(Integer.toString(val + 256, 16).substring(1));
 			}
@@ -62,7 +62,7 @@ public class Md5Utils {
 			byte[] md5Bytes = md5.digest();
 			StringBuffer hexValue = new StringBuffer();
 			for (int i = 0; i < md5Bytes.length; i++) {
-				int val = ((int) md5Bytes[i]) & 0xff;
+				int val = md5Bytes[i] & 0xff;
 				hexValue.append(Integer.toString(val + 256, 16).substring(1));
 			}
 
